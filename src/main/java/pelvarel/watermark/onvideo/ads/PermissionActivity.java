@@ -92,10 +92,12 @@ public class PermissionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ads_activity_splash);
-        // This screen moves on only from onRequestPermissionsResult, which runs after a request
-        // made here.
+        // This screen moves on from onRequestPermissionsResult: after the request made here, or at
+        // once when every permission was granted before.
         if (!allPermissionsGranted()) {
             requestAppPermissions();
+        } else {
+            onRequestPermissionsResult(1, new String[0], new int[0]);
         }
     }
 }
