@@ -18,14 +18,14 @@ final class BitsliceRound2 implements BlockTransform {
 	/**
 	 * Holds the one CipherState this transform reads and writes. Any other object holding the same
 	 * reference sees every update made here, so the words must already hold their expected values
-	 * when transformBlock runs.
+	 * when transform runs.
 	 */
 	private CipherState state;
 	
 	/**
 	 * Stores the given state by reference without copying. Nothing is checked here, so a null
 	 * argument shows up only as a NullPointerException at the first field access inside
-	 * transformBlock.
+	 * transform.
 	 */
 	BitsliceRound2(CipherState cipherState) {
 		state = cipherState;
@@ -37,7 +37,7 @@ final class BitsliceRound2 implements BlockTransform {
 	 * effect.
 	 */
 	@Override
-	public final void transformBlock(final byte [] input, final byte [] output) {
+	public final void transform(final byte [] input, final byte [] output) {
 
 		// The byte buffers are not touched; only the state words change.
 		state.word67 = state.word67 & ~state.word34;

@@ -1,7 +1,7 @@
 /*
  * Applies one fixed, straight-line boolean circuit to the word fields of a shared CipherState and
  * rewrites them in place. BitslicedTransform keeps a reference to the CipherState it was built
- * with. Each transformState call reads and overwrites that object's slice fields through a long
+ * with. Each transform call reads and overwrites that object's slice fields through a long
  * run of AND, OR, XOR, AND-NOT and complement steps. Most fields act first as inputs, then as
  * scratch, then as outputs, and many steps read a field that an earlier step just rewrote, so the
  * statements must run in exactly this order. The input and output arrays of the BlockTransform
@@ -28,9 +28,9 @@ final class BitslicedTransform implements BlockTransform
      */
     BitslicedTransform(CipherState cipherState)
     {
-        // The reference is stored, not copied, so transformState mutates the caller's CipherState
+        // The reference is stored, not copied, so transform mutates the caller's CipherState
         // directly and the caller sees every change. No null check is made here; a null state
-        // fails with a NullPointerException only at the first field access in transformState.
+        // fails with a NullPointerException only at the first field access in transform.
         this.state = cipherState;
     }
 
@@ -44,7 +44,7 @@ final class BitslicedTransform implements BlockTransform
      * @param   output          the output block.
      */
     @Override
-    public final void transformState(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Every statement applies a bitwise operator to whole field values, so each bit of a
         // result depends only on the same bit of its operands, and the method computes the same

@@ -16,9 +16,9 @@ final class SboxRoundCipher implements BlockTransform
 	 */
 	SboxRoundCipher(CipherState cipherState)
 	{
-        // The reference is stored, not copied, so every change processBlock makes is visible to
+        // The reference is stored, not copied, so every change transform makes is visible to
         // anything else holding the same CipherState. A null argument is accepted here and fails
-        // only later, with a NullPointerException on the first field access in processBlock.
+        // only later, with a NullPointerException on the first field access in transform.
         state = cipherState;
 	}
 
@@ -29,7 +29,7 @@ final class SboxRoundCipher implements BlockTransform
 	 * sharing one CipherState would interleave these read-modify-write steps.
 	 */
 	@Override
-	public final void processBlock(byte[] input, byte[] output) 
+	public final void transform(byte[] input, byte[] output) 
 	{
 		// Only &, |, ^ and ~ are used here, with no shifts or arithmetic, so every bit position is
 		// computed from the same bit position of the inputs and never touches its neighbours. The

@@ -9,7 +9,7 @@ package unnamed;
 final class StateRound implements BlockTransform {
 
 	/**
-	 * Holds the reference that was passed in, not a copy, so every change made by permuteState is
+	 * Holds the reference that was passed in, not a copy, so every change made by transform is
 	 * seen by all other code holding the same CipherState.
 	 */
 	private CipherState state;
@@ -17,13 +17,13 @@ final class StateRound implements BlockTransform {
 	// Constructor
 	StateRound(CipherState s) {
 		// There is no null check here. A null state is stored as is, and the first call to
-		// permuteState fails with NullPointerException at its first field read.
+		// transform fails with NullPointerException at its first field read.
 		state = s;
 	}
 
 	// Fixed sequence of bitwise AND/OR/XOR/NOT steps over the shared state words; the byte arrays are not used.
 	@Override
-	public final void permuteState(byte[] plaintext, byte[] ciphertext) {
+	public final void transform(byte[] plaintext, byte[] ciphertext) {
         // Many fields are reused as scratch slots for unrelated values, so the order of the lines
         // is part of the result. A field's old value must be read before the line that overwrites
         // it: word1 is read here and replaced a few steps below by word4 & word6. word2, word5,
