@@ -63,6 +63,12 @@ public class EffectFragment extends BaseFragment {
         settings = AppSettings.getInstance(getActivity());
 
         finishButton = (RelativeLayout) view.findViewById(R.id.btnFinish);
+        finishButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                actFinish(v);
+            }
+        });
         finishLayout = (RelativeLayout) view.findViewById(R.id.layoutFinish);
         finishText = (TextView) view.findViewById(R.id.textFinish);
         emptyView = (LinearLayout) view.findViewById(R.id.emptyView);
@@ -133,13 +139,11 @@ public class EffectFragment extends BaseFragment {
                         recyclerView.setHasFixedSize(true);
                         adapter = new VideoAdapter(Micromp_ActivityOutputGallery.activity, 0, videoItems, false, Micromp_ActivityOutputGallery.activity,1);
                         recyclerView.setAdapter(adapter);
-                        recyclerView.notify();
                     } else {
                         recyclerView.setLayoutManager(new GridLayoutManager(Micromp_ActivityOutputGallery.activity, Micromp_ActivityOutputGallery.columnCount));
                         recyclerView.setHasFixedSize(true);
                         adapter = new VideoAdapter(Micromp_ActivityOutputGallery.activity, 0, videoItems, false, Micromp_ActivityOutputGallery.activity,Micromp_ActivityOutputGallery.columnCount);
                         recyclerView.setAdapter(adapter);
-                        recyclerView.notify();
                     }
                 } else {
                     recyclerView.setVisibility(View.GONE);
