@@ -321,6 +321,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 		gifLayout.setOnClickListener(new EmptyAreaClickListener());
 
 		addStickerButton.setOnClickListener(new AddStickerClickListener());
+		playButton.setOnClickListener(new PlayClickListener());
 	}
 
 	/**
@@ -1782,6 +1783,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 				// The video duration becomes the upper bound of both range bars. It is also the
 				// default end time for new stickers.
 				videoDuration = mp.getDuration();
+				playSeekBar.setMax(videoDuration);
 				trimEndMs = videoDuration;
 				setTimeRange(0,videoDuration);
 				videoView.start();
@@ -1809,6 +1811,14 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 			}
 			else
 				finish();
+		}
+	}
+
+	class PlayClickListener implements View.OnClickListener {
+
+		@Override
+		public void onClick(View v) {
+			togglePlayback();
 		}
 	}
 

@@ -11,15 +11,39 @@ import unnamed.BaseActivity;
 import pelvarel.watermark.onvideo.R;
 
 /**
- * The home screen: the way into the output gallery.
+ * The home screen: the ways into the sticker editor, on a video the user picks, and into the
+ * output gallery.
  */
 public class Micromp_FirstActivity extends BaseActivity {
+
+    private static final int PICK_VIDEO = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.micromp_activity_first);
+        findViewById(R.id.btnSticker).setOnClickListener(new StickerClickListener());
         findViewById(R.id.btnGallery).setOnClickListener(new GalleryClickListener());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Intent editor = new Intent(Micromp_FirstActivity.this, Micromp_AddMultyStickerActivity.class);
+            editor.putExtra("videouri", data.getData().toString());
+            editor.putExtra("overlayName", "none");
+            startActivity(editor);
+        }
+    }
+
+    class StickerClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+            pick.setType("video/*");
+            startActivityForResult(pick, PICK_VIDEO);
+        }
     }
 
     class GalleryClickListener implements View.OnClickListener {

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * A strip of frames from the video that the screen was opened on ("videouri"), taken evenly across
+ * absoluteMin..absoluteMax milliseconds, with the part outside the selected range dimmed.
+ */
+public class ThumbnailsBar<T extends Number> extends View {
+
+    private static final int FRAMES = 8;
+
+    private T absoluteMin, absoluteMax;
+    private double selectedMin, selectedMax;
+    private Bitmap[] frames = new Bitmap[FRAMES];
+    private Paint paint = new Paint();
+
+    public ThumbnailsBar(T absoluteMin, T absoluteMax, Context context) {
+        super(context);
+        this.absoluteMin = absoluteMin;
+        this.absoluteMax = absoluteMax;
+        selectedMin = absoluteMin.doubleValue();
+        selectedMax = absoluteMax.doubleValue();
+        String videoUri = ((Activity) context).getIntent().getStringExtra("videouri");
+        new Thread(new FrameLoader(context.getApplicationContext(), Uri.parse(videoUri))).start();
+    }
+
+    public void setSelectedMinValue(T value) {
+        selectedMin = value.doubleValue();
+        invalidate();
+    }
+
+    public void setSelectedMaxValue(T value) {
+        selectedMax = value.doubleValue();
+        invalidate();
+    }
+
+    private float valueToX(double value) {
+        double min = absoluteMin.doubleValue();
+        return (float) ((value - min) / (absoluteMax.doubleValue() - min) * getWidth());
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int slot = getWidth() / FRAMES;
+        for (int i = 0; i < FRAMES; i++) {
+            if (frames[i] != null) {
+                canvas.drawBitmap(frames[i], null, new Rect(i * slot, 0, (i + 1) * slot, getHeight()), paint);
+            }
+        }
+        paint.setColor(Color.argb(160, 0, 0, 0));
+        canvas.drawRect(0, 0, valueToX(selectedMin), getHeight(), paint);
+        canvas.drawRect(valueToX(selectedMax), 0, getWidth(), getHeight(), paint);
+    }
+
+    class FrameLoader implements Runnable {
+        private Context context;
+        private Uri uri;
+
+        FrameLoader(Context context, Uri uri) {
+            this.context = context;
+            this.uri = uri;
+        }
+
+        @Override
+        public void run() {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(context, uri);
+                double min = absoluteMin.doubleValue();
+                double step = (absoluteMax.doubleValue() - min) / FRAMES;
+                for (int i = 0; i < FRAMES; i++) {
+                    long timeUs = (long) ((min + (i + 0.5) * step) * 1000);
+                    frames[i] = retriever.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                }
+                postInvalidate();
+            } catch (RuntimeException e) {
+                // A video the retriever cannot read leaves the strip empty.
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+}
