@@ -18,8 +18,8 @@ public class RangeSeekBar<T extends Number> extends View {
         void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, T minValue, T maxValue, boolean isFromUser);
     }
 
-    private T absoluteMin, absoluteMax;
-    private double selectedMin, selectedMax;
+    T absoluteMin, absoluteMax;
+    double selectedMin, selectedMax;
     private boolean draggingMin;
     private OnRangeSeekBarChangeListener<T> listener;
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -48,7 +48,7 @@ public class RangeSeekBar<T extends Number> extends View {
         invalidate();
     }
 
-    private float valueToX(double value) {
+    float valueToX(double value) {
         double min = absoluteMin.doubleValue();
         return (float) (thumbRadius + (value - min) / (absoluteMax.doubleValue() - min) * (getWidth() - 2 * thumbRadius));
     }

@@ -9,44 +9,23 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.view.View;
 
 /**
- * A strip of frames from the video that the screen was opened on ("videouri"), taken evenly across
- * absoluteMin..absoluteMax milliseconds, with the part outside the selected range dimmed.
+ * Drawn under the RangeSeekBar: a strip of frames from the video that the screen was opened on
+ * ("videouri"), taken evenly across absoluteMin..absoluteMax milliseconds, with the part outside
+ * the selected range dimmed where the range bar's thumbs stand.
  */
-public class ThumbnailsBar<T extends Number> extends View {
+public class ThumbnailsBar<T extends Number> extends RangeSeekBar<T> {
 
     private static final int FRAMES = 8;
 
-    private T absoluteMin, absoluteMax;
-    private double selectedMin, selectedMax;
     private Bitmap[] frames = new Bitmap[FRAMES];
     private Paint paint = new Paint();
 
     public ThumbnailsBar(T absoluteMin, T absoluteMax, Context context) {
-        super(context);
-        this.absoluteMin = absoluteMin;
-        this.absoluteMax = absoluteMax;
-        selectedMin = absoluteMin.doubleValue();
-        selectedMax = absoluteMax.doubleValue();
+        super(absoluteMin, absoluteMax, context);
         String videoUri = ((Activity) context).getIntent().getStringExtra("videouri");
         new Thread(new FrameLoader(context.getApplicationContext(), Uri.parse(videoUri))).start();
-    }
-
-    public void setSelectedMinValue(T value) {
-        selectedMin = value.doubleValue();
-        invalidate();
-    }
-
-    public void setSelectedMaxValue(T value) {
-        selectedMax = value.doubleValue();
-        invalidate();
-    }
-
-    private float valueToX(double value) {
-        double min = absoluteMin.doubleValue();
-        return (float) ((value - min) / (absoluteMax.doubleValue() - min) * getWidth());
     }
 
     @Override
