@@ -20,7 +20,7 @@ public class ThumbnailsBar<T extends Number> extends RangeSeekBar<T> {
     private static final int FRAMES = 8;
 
     private Bitmap[] frames = new Bitmap[FRAMES];
-    private Paint paint = new Paint();
+    private Paint dim = new Paint();
 
     public ThumbnailsBar(T absoluteMin, T absoluteMax, Context context) {
         super(absoluteMin, absoluteMax, context);
@@ -33,12 +33,12 @@ public class ThumbnailsBar<T extends Number> extends RangeSeekBar<T> {
         int slot = getWidth() / FRAMES;
         for (int i = 0; i < FRAMES; i++) {
             if (frames[i] != null) {
-                canvas.drawBitmap(frames[i], null, new Rect(i * slot, 0, (i + 1) * slot, getHeight()), paint);
+                canvas.drawBitmap(frames[i], null, new Rect(i * slot, 0, (i + 1) * slot, getHeight()), null);
             }
         }
-        paint.setColor(Color.argb(160, 0, 0, 0));
-        canvas.drawRect(0, 0, valueToX(selectedMin), getHeight(), paint);
-        canvas.drawRect(valueToX(selectedMax), 0, getWidth(), getHeight(), paint);
+        dim.setColor(Color.argb(160, 0, 0, 0));
+        canvas.drawRect(0, 0, valueToX(selectedMin), getHeight(), dim);
+        canvas.drawRect(valueToX(selectedMax), 0, getWidth(), getHeight(), dim);
     }
 
     class FrameLoader implements Runnable {
