@@ -9,8 +9,8 @@ import android.view.View;
 
 /**
  * A bar over absoluteMin..absoluteMax with two thumbs for the selected range. A drag moves the
- * nearer thumb and tells the listener, with isFromUser true; setSelectedMinValue and
- * setSelectedMaxValue move the thumbs without telling it.
+ * nearer thumb and, when a selected value changed, tells the listener, with isFromUser true;
+ * setSelectedMinValue and setSelectedMaxValue move the thumbs without telling it.
  */
 public class RangeSeekBar<T extends Number> extends View {
 
@@ -79,13 +79,15 @@ public class RangeSeekBar<T extends Number> extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
+                T oldMin = toValue(selectedMin);
+                T oldMax = toValue(selectedMax);
                 if (draggingMin) {
                     selectedMin = Math.min(xToValue(x), selectedMax);
                 } else {
                     selectedMax = Math.max(xToValue(x), selectedMin);
                 }
                 invalidate();
-                if (listener != null) {
+                if (listener != null && !(toValue(selectedMin).equals(oldMin) && toValue(selectedMax).equals(oldMax))) {
                     listener.onRangeSeekBarValuesChanged(this, toValue(selectedMin), toValue(selectedMax), true);
                 }
                 break;

@@ -62,6 +62,19 @@ public class StickerInfo {
         this.opacity = opacity;
     }
 
+    /**
+     * A copy to edit, so that the original is left as it was.
+     */
+    public StickerInfo(StickerInfo other) {
+        this(other.videoUri, other.name, other.frameCount, other.rotation, other.width, other.height, other.x,
+                other.y, other.frames, other.frameStep, other.startMs, other.endMs, other.scaleX, other.scaleY,
+                other.videoHeight, other.videoWidth, other.viewX, other.viewY, other.opacity);
+    }
+
+    public String getVideoUri() {
+        return videoUri;
+    }
+
     public String getName() {
         return name;
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 /**
  * The sticker being edited: one finger drags it, two fingers scale it by their distance and turn it
- * by their angle, all through the view's own x, y, scale and rotation; the corner control removes
- * it. The listener hears each change and the removal.
+ * by their angle, through the view's own x, y and rotation and its layout width and height, which
+ * the editor saves; the corner control removes it. The listener hears each change and the removal.
  */
 public class StickerViewBase extends FrameLayout {
 
@@ -23,7 +23,8 @@ public class StickerViewBase extends FrameLayout {
 
     private StickerViewListener listener;
     private float lastX, lastY;
-    private float startDistance, startAngle, startScale, startRotation;
+    private float startDistance, startAngle, startRotation;
+    private int startWidth, startHeight;
 
     public StickerViewBase(Context context) {
         super(context);
@@ -58,13 +59,14 @@ public class StickerViewBase extends FrameLayout {
             case MotionEvent.ACTION_POINTER_DOWN:
                 startDistance = distance(e);
                 startAngle = angle(e);
-                startScale = getScaleX();
+                startWidth = getWidth();
+                startHeight = getHeight();
                 startRotation = getRotation();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (e.getPointerCount() > 1) {
-                    setScaleX(startScale * distance(e) / startDistance);
-                    setScaleY(startScale * distance(e) / startDistance);
+                    resize(Math.round(startWidth * distance(e) / startDistance),
+                            Math.round(startHeight * distance(e) / startDistance));
                     setRotation(startRotation + angle(e) - startAngle);
                 } else {
                     setX(getX() + e.getX() - lastX);
@@ -87,6 +89,20 @@ public class StickerViewBase extends FrameLayout {
         }
         e.recycle();
         return true;
+    }
+
+    /**
+     * Sizes the view at once, so that the listener reads the new size, and keeps its centre.
+     */
+    private void resize(int width, int height) {
+        float centreX = getX() + getWidth() / 2f;
+        float centreY = getY() + getHeight() / 2f;
+        getLayoutParams().width = width;
+        getLayoutParams().height = height;
+        setLayoutParams(getLayoutParams());
+        layout(getLeft(), getTop(), getLeft() + width, getTop() + height);
+        setX(centreX - width / 2f);
+        setY(centreY - height / 2f);
     }
 
     private static float distance(MotionEvent e) {

@@ -213,13 +213,12 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 			});
 		}
 
-		// The saved set is copied entry by entry into the working list. A later clear of
-		// stickerList leaves savedStickers untouched, but the StickerInfo objects are shared, so
-		// changes to a sticker also show in the saved list.
+		// Each saved sticker is copied into the working list, so edits made here reach
+		// savedStickers only when they are saved.
 		if (StickerInfo.savedStickers.size() > 0) {
 			stickerList.clear();
 			for(int i=0;i<StickerInfo.savedStickers.size();i++){
-				stickerList.add(StickerInfo.savedStickers.get(i));
+				stickerList.add(new StickerInfo(StickerInfo.savedStickers.get(i)));
 			}
 		}
 

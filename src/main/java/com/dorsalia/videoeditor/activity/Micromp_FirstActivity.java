@@ -7,6 +7,7 @@ import android.view.View;
 import com.dorsalia.videoeditor.outputGallery.Micromp_ActivityOutputGallery;
 
 import unnamed.BaseActivity;
+import unnamed.StickerInfo;
 
 import pelvarel.watermark.onvideo.R;
 
@@ -30,6 +31,11 @@ public class Micromp_FirstActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            // The saved stickers belong to the video they were placed on.
+            if (StickerInfo.savedStickers.size() > 0
+                    && !data.getData().toString().equals(StickerInfo.savedStickers.get(0).getVideoUri())) {
+                StickerInfo.savedStickers.clear();
+            }
             Intent editor = new Intent(Micromp_FirstActivity.this, Micromp_AddMultyStickerActivity.class);
             editor.putExtra("videouri", data.getData().toString());
             editor.putExtra("overlayName", "none");

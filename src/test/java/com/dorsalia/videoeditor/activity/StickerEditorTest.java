@@ -75,20 +75,24 @@ public class StickerEditorTest {
         file.delete();
     }
 
-    /** Home, the user's pick of a video, then the editor it opens, prepared at eight seconds. */
     private void openFromHome() throws Exception {
+        openFromHome(VIDEO);
+    }
+
+    /** Home, the user's pick of a video, then the editor it opens, prepared at eight seconds. */
+    private void openFromHome(Uri picked) throws Exception {
         Micromp_FirstActivity home = Robolectric.setupActivity(Micromp_FirstActivity.class);
         home.findViewById(R.id.btnSticker).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(VIDEO));
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         Intent open = shadowOf(home).getNextStartedActivity();
         editor = Robolectric.buildActivity(Micromp_AddMultyStickerActivity.class, open).setup().get();
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), VIDEO),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), picked),
                 new ShadowMediaPlayer.MediaInfo(8000, 0));
         MediaPlayer player = new MediaPlayer();
-        player.setDataSource(RuntimeEnvironment.getApplication(), VIDEO);
+        player.setDataSource(RuntimeEnvironment.getApplication(), picked);
         player.prepare();
         shadowOf(video()).getOnPreparedListener().onPrepared(player);
         idle(100);
@@ -136,6 +140,14 @@ public class StickerEditorTest {
             coords[i].y = xy[2 * i + 1];
         }
         return MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    /** Drags the view being edited by one finger. */
+    private void drag(float dx, float dy) {
+        View view = layout(R.id.gifLayout).getChildAt(0);
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 60, 60));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 60 + dx, 60 + dy));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 60 + dx, 60 + dy));
     }
 
     /** Drags the range bar's nearer thumb from one time to another, in milliseconds. */
@@ -208,9 +220,8 @@ public class StickerEditorTest {
         StickerView view = (StickerView) layout(R.id.gifLayout).getChildAt(0);
         float x = view.getX();
         float y = view.getY();
-        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 60, 60));
-        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 90, 100));
-        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 90, 100));
+        int size = view.getWidth();
+        drag(30, 40);
         assertEquals(x + 30, view.getX(), 0.01);
         assertEquals(y + 40, view.getY(), 0.01);
         assertEquals(x + 30, editor.stickerList.get(0).getPreviewX(), 0.01);
@@ -219,9 +230,20 @@ public class StickerEditorTest {
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
                 50, 50, 100, 50));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 50, 50, 150));
-        assertEquals(2, view.getScaleX(), 0.01);
+        assertEquals(2 * size, view.getWidth());
+        assertEquals(x + 30 + size / 2f, view.getX() + size, 0.01);
+        assertEquals(2 * size, editor.stickerList.get(0).getHeight());
         assertEquals(90, view.getRotation(), 0.01);
         assertEquals(90, editor.stickerList.get(0).getRotation(), 0.01);
+
+        layout(R.id.gifLayout).performClick();
+        View preview = layout(R.id.gifLayoutMulti).getChildAt(0);
+        idle(100);
+        assertEquals(2 * size, preview.getWidth());
+        preview.performClick();
+        idle(600);
+        view = (StickerView) layout(R.id.gifLayout).getChildAt(0);
+        assertEquals(2 * size, view.getWidth());
 
         view.getChildAt(1).performClick();
         assertEquals(0, editor.stickerList.size());
@@ -233,6 +255,7 @@ public class StickerEditorTest {
         openFromHome();
         addSticker(R.id.btn_stkr_hello);
         dragRange(8000, 5000);
+        assertEquals(5000, video().getCurrentPosition());
         dragRange(0, 4600);
         assertEquals(4000, editor.stickerList.get(0).getStartMs());
         assertEquals(5000, editor.stickerList.get(0).getEndMs());
@@ -264,12 +287,17 @@ public class StickerEditorTest {
         assertEquals("00:00:03", text(R.id.left_pointer));
     }
 
-    @Test
-    public void saveKeepsTheStickersAndReopeningRestoresThem() throws Exception {
+    /** Two stickers on the picked video, then Save. */
+    private void saveTwoStickers() throws Exception {
         openFromHome();
         addSticker(R.id.btn_stkr_bird);
         addSticker(R.id.btn_stkr2_hey);
         editor.findViewById(R.id.trim_button).performClick();
+    }
+
+    @Test
+    public void saveKeepsTheStickersAndReopeningRestoresThem() throws Exception {
+        saveTwoStickers();
         assertTrue(editor.isFinishing());
         assertEquals(2, StickerInfo.savedStickers.size());
         assertEquals("stkr2_hey", StickerInfo.savedStickers.get(1).getName());
@@ -277,6 +305,31 @@ public class StickerEditorTest {
         openFromHome();
         assertEquals(2, editor.stickerList.size());
         assertEquals(2, layout(R.id.gifLayoutMulti).getChildCount());
+
+        openFromHome(Uri.parse("content://media/external/video/media/8"));
+        assertEquals(0, editor.stickerList.size());
+        assertEquals(0, StickerInfo.savedStickers.size());
+    }
+
+    @Test
+    public void discardLeavesSavedStickersAsTheyWereAndSaveKeepsAMove() throws Exception {
+        saveTwoStickers();
+        double y = StickerInfo.savedStickers.get(0).getPreviewY();
+
+        openFromHome();
+        layout(R.id.gifLayoutMulti).getChildAt(0).performClick();
+        idle(600);
+        drag(0, -200);
+        editor.findViewById(R.id.backButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(y, StickerInfo.savedStickers.get(0).getPreviewY(), 0.01);
+
+        openFromHome();
+        layout(R.id.gifLayoutMulti).getChildAt(0).performClick();
+        idle(600);
+        drag(0, -200);
+        editor.findViewById(R.id.trim_button).performClick();
+        assertEquals(y - 200, StickerInfo.savedStickers.get(0).getPreviewY(), 0.01);
     }
 
     @Test
