@@ -89,6 +89,7 @@ public class FilterVideoFragment extends BaseFragment {
 
         try {
 
+            Cursor managedCursor = null;
             try {
                 // Matches the folder name anywhere in the path. A folder "Out" gives "%Out%",
                 // which matches ".../Out/a.mp4" and also ".../MyOut/b.mp4". The "0" drops
@@ -103,7 +104,7 @@ public class FilterVideoFragment extends BaseFragment {
                         selectionArg,
                         MediaStore.Video.Media.DATE_TAKEN + " DESC");
 
-                Cursor managedCursor = queryBuilder.loadCursor();
+                managedCursor = queryBuilder.loadCursor();
 
                 // A null cursor and an empty one both lead to the empty view.
                 if (managedCursor != null && managedCursor.getCount() > 0) {
@@ -129,6 +130,7 @@ public class FilterVideoFragment extends BaseFragment {
                     }
 
                     recyclerView.setVisibility(View.VISIBLE);
+                    emptyView.setVisibility(View.GONE);
 
                     // Type 1 gives one column, and any other value uses the gallery's columnCount.
                     // A new adapter replaces the static one on each load.
@@ -149,6 +151,11 @@ public class FilterVideoFragment extends BaseFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                // An empty cursor, or one whose rows failed to read, is closed here.
+                if (managedCursor != null) {
+                    managedCursor.close();
+                }
             }
         } catch (
                 Exception e)

@@ -140,6 +140,21 @@ public class OutputGalleryTest {
         click(R.id.btnConverted);
         assertEquals(View.VISIBLE, gallery.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.GONE, list().getVisibility());
+
+        // A reload that finds videos after an empty load hides the empty view, in every list.
+        VideoStore.db.delete("video", null, null);
+        int[] buttons = {R.id.btnCompress, R.id.btnConverted, R.id.btnEffect, R.id.btnFilter, R.id.btnMerge,
+                R.id.btnTextOnVideo};
+        String[] folders = {OutputFolders.compressFolder, OutputFolders.convertedFolder, OutputFolders.effectFolder,
+                OutputFolders.filterFolder, OutputFolders.mergeFolder, OutputFolders.textOnVideoFolder};
+        for (int i = 0; i < buttons.length; i++) {
+            click(buttons[i]);
+            assertEquals(View.VISIBLE, gallery.findViewById(R.id.emptyView).getVisibility());
+            video("/sdcard/" + folders[i] + "/new.mp4", 100, 1000);
+            click(R.id.btnViewType);
+            assertEquals(folders[i], View.GONE, gallery.findViewById(R.id.emptyView).getVisibility());
+            assertEquals(java.util.Arrays.asList("new.mp4"), shownNames());
+        }
     }
 
     @Test
