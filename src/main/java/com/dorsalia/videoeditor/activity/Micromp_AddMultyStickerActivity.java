@@ -1196,8 +1196,8 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 					// screen gives 390.
 					float xPos = (screenWidth - stickerView.getWidth()) / 2;
 					float yPos = (screenWidth - stickerView.getHeight()) / 2;
-					stickerView.setX(yPos);
-					stickerView.setY(xPos);
+					stickerView.setX(xPos);
+					stickerView.setY(yPos);
 
 					// An index below the list size edits an existing entry. Only its name, frames,
 					// step and opacity are replaced; its position, size and time range stay as
@@ -1554,9 +1554,11 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 	private void copyAssetFile(String assetName) {
 
 		String destName = null;
+		InputStream in = null;
+		OutputStream out = null;
 		try {
 
-			InputStream in = getAssets().open(assetName);
+			in = getAssets().open(assetName);
 
 			// A name ending in .jpg is written without that suffix, so name.jpg becomes name.
 			// Every other asset keeps its name.
@@ -1567,7 +1569,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 				destName = "/sdcard/Android/data/com.dorsalia.videoeditor/.files/" + assetName;
 			}
 
-			OutputStream out = new FileOutputStream(destName);
+			out = new FileOutputStream(destName);
 			byte[] buffer = new byte[1024];
 			int read;
 			while ((read = in.read(buffer)) != -1) {
@@ -1578,6 +1580,12 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 			out.close();
 
 		} catch (Exception e) {
+			// After a failed read or write, the streams are closed here.
+			try {
+				if (in != null) in.close();
+				if (out != null) out.close();
+			} catch (IOException ignored) {
+			}
 		}
 
 		try {
