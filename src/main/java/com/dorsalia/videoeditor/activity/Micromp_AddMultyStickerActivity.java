@@ -30,6 +30,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import java.io.File;
@@ -155,21 +160,21 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 		applyTitleFont();
 
 		if (AdSettings.adsEnabled) {
-			final com.facebook.ads.i adView = new com.facebook.ads.i(this, AdSettings.facebookBannerId, com.facebook.ads.h.c);
+			final AdView adView = new AdView(this, AdSettings.facebookBannerId, AdSize.BANNER_HEIGHT_50);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 			adContainer.addView(adView);
-			adView.a();
+			adView.loadAd();
 
 			startBanner = (Banner) findViewById(R.id.startAppBanner);
-			adView.setAdListener(new com.facebook.ads.f() {
+			adView.setAdListener(new AdListener() {
 				@Override
-				public void a(com.facebook.ads.b arg0) {
+				public void onAdLoaded(Ad ad) {
 					startBanner.hideBanner();                  
 				}
 
 
 				@Override
-				public void a(com.facebook.ads.b arg0, com.facebook.ads.d arg1) {
+				public void onError(Ad ad, AdError adError) {
 					LinearLayout discardAdView = (LinearLayout) findViewById(R.id.banner_container);
 					final BannerAdView admobAdview = new BannerAdView(Micromp_AddMultyStickerActivity.this);
 					admobAdview.setAdSize(BannerAdSize.BANNER);
@@ -202,12 +207,12 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 				}
 
 				@Override
-				public void b(com.facebook.ads.b arg0) {
+				public void onAdClicked(Ad ad) {
 
 				}
 
 				@Override
-				public void c(com.facebook.ads.b arg0) {
+				public void onLoggingImpression(Ad ad) {
 
 				}
 			});

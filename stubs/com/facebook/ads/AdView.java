@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK, which has no network here: the banner view. It
-// never loads an ad; a() reports the failure to the listener once the caller's code has run.
+// never loads an ad; loadAd reports the failure to the listener once the caller's code has run.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,25 +7,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-public class i extends LinearLayout implements b {
+public class AdView extends LinearLayout implements Ad {
 
-    private f listener;
+    private AdListener listener;
 
-    public i(Context context, String placementId, h size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
-    public void setAdListener(f listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(i.this, new d());
+                    listener.onError(AdView.this, new AdError());
                 }
             }
         });
