@@ -20,28 +20,28 @@ public class PermissionActivity extends BaseActivity {
      * requestAppPermissions.
      */
     private boolean allPermissionsGranted() {
-        int frsPermission = PermissionUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
-        int sndPermission = PermissionUtils.checkPermission(this, "android.permission.CAMERA");
-        int trdPermission = PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int forthPermission = PermissionUtils.checkPermission(this, "android.permission.RECEIVE_SMS");
-        int SixthPermission = PermissionUtils.checkPermission(this, "android.permission.READ_SMS");
-        int seventhPermission = PermissionUtils.checkPermission(this, "android.permission.READ_CONTACTS");
-        int eightthPermission = PermissionUtils.checkPermission(this, "android.permission.RECORD_AUDIO");
-        int ninethPermission = PermissionUtils.checkPermission(this, "android.permission.READ_PHONE_STATE");
-        int tenthPermission = PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR");
-        int eleventhPermission = PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR");
-        int twelthPermission = PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
-        return frsPermission == PackageManager.PERMISSION_GRANTED
-                && sndPermission == PackageManager.PERMISSION_GRANTED
-                && trdPermission == PackageManager.PERMISSION_GRANTED
-                && forthPermission == PackageManager.PERMISSION_GRANTED
-                && SixthPermission == PackageManager.PERMISSION_GRANTED
-                && seventhPermission == PackageManager.PERMISSION_GRANTED
-                && eightthPermission == PackageManager.PERMISSION_GRANTED
-                && ninethPermission == PackageManager.PERMISSION_GRANTED
-                && tenthPermission == PackageManager.PERMISSION_GRANTED
-                && eleventhPermission == PackageManager.PERMISSION_GRANTED
-                && twelthPermission == PackageManager.PERMISSION_GRANTED;
+        int readStoragePermission = PermissionUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int cameraPermission = PermissionUtils.checkPermission(this, "android.permission.CAMERA");
+        int writeStoragePermission = PermissionUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int receiveSmsPermission = PermissionUtils.checkPermission(this, "android.permission.RECEIVE_SMS");
+        int readSmsPermission = PermissionUtils.checkPermission(this, "android.permission.READ_SMS");
+        int contactsPermission = PermissionUtils.checkPermission(this, "android.permission.READ_CONTACTS");
+        int recordAudioPermission = PermissionUtils.checkPermission(this, "android.permission.RECORD_AUDIO");
+        int phoneStatePermission = PermissionUtils.checkPermission(this, "android.permission.READ_PHONE_STATE");
+        int readCalendarPermission = PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR");
+        int writeCalendarPermission = PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR");
+        int locationPermission = PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        return readStoragePermission == PackageManager.PERMISSION_GRANTED
+                && cameraPermission == PackageManager.PERMISSION_GRANTED
+                && writeStoragePermission == PackageManager.PERMISSION_GRANTED
+                && receiveSmsPermission == PackageManager.PERMISSION_GRANTED
+                && readSmsPermission == PackageManager.PERMISSION_GRANTED
+                && contactsPermission == PackageManager.PERMISSION_GRANTED
+                && recordAudioPermission == PackageManager.PERMISSION_GRANTED
+                && phoneStatePermission == PackageManager.PERMISSION_GRANTED
+                && readCalendarPermission == PackageManager.PERMISSION_GRANTED
+                && writeCalendarPermission == PackageManager.PERMISSION_GRANTED
+                && locationPermission == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestAppPermissions() {
