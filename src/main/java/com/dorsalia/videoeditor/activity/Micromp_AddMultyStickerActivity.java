@@ -175,13 +175,13 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 
 				@Override
 				public void onError(Ad ad, AdError adError) {
-					LinearLayout discardAdView = (LinearLayout) findViewById(R.id.banner_container);
+					LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
 					final BannerAdView admobAdview = new BannerAdView(Micromp_AddMultyStickerActivity.this);
 					admobAdview.setAdSize(BannerAdSize.BANNER);
 					admobAdview.setAdUnitId(AdSettings.admobBannerId);
 					BannerAdRequest adRequest = new BannerAdRequest.Builder().build();
 					admobAdview.loadAd(adRequest);
-					discardAdView.addView(admobAdview);
+					bannerContainer.addView(admobAdview);
 					startBanner.hideBanner();
 					// The StartApp banner stays hidden while this banner loads or succeeds. It is
 					// shown only when this banner fails and a StartApp id is set.
@@ -193,8 +193,8 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 
 						}
 						@Override
-						public void onAdFailedToLoad(int i) {
-							super.onAdFailedToLoad(i);
+						public void onAdFailedToLoad(int errorCode) {
+							super.onAdFailedToLoad(errorCode);
 
 							if (AdSettings.startAppId == "") {
 
@@ -353,9 +353,9 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 
 		// The bars are rebuilt each time, so the old ones are removed first. Otherwise a second
 		// call would stack duplicate bars in seekLayout.
-		leftPointerText.setText("" + formatTime(startTime));
-		rightPointerText.setText("" + formatTime(endTime));
-		midPointerText.setText("" + formatTime(endTime - startTime));
+		leftPointerText.setText(formatTime(startTime));
+		rightPointerText.setText(formatTime(endTime));
+		midPointerText.setText(formatTime(endTime - startTime));
 
 		if(seekLayout!=null)
 		{
@@ -1010,7 +1010,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 	/*
 	 * Sticker Selection methods 
 	 */
-	public void selectSticker(String stckrName,int stckrFrameCount,boolean singleFrame,int opacity) {
+	public void selectSticker(String stkrName,int stkrFrameCount,boolean singleFrame,int opacity) {
 
 		try {
 			if (videoView.isPlaying()) {
@@ -1037,15 +1037,15 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 
 		File stickerDir = new File(
 				"/sdcard/Android/data/com.dorsalia.videoeditor/.files/"
-						+ stckrName);
+						+ stkrName);
 		File[] allFiles = stickerDir.listFiles();
-		// Each frame index runs from 0 to stckrFrameCount inclusive, so a complete folder holds at
+		// Each frame index runs from 0 to stkrFrameCount inclusive, so a complete folder holds at
 		// least count + 1 files; "more files than the count" is the test that the frames were
 		// already extracted. For example, a count of 3 needs img0000 to img0003, four files.
 		// Otherwise the assets are copied before the frames are decoded.
-		if (allFiles != null && allFiles.length > stckrFrameCount) {
+		if (allFiles != null && allFiles.length > stkrFrameCount) {
 			if(singleFrame){				
-				stickerView.setImageResource(getStickerResId(stckrName));
+				stickerView.setImageResource(getStickerResId(stkrName));
 				stickerView.setVisibility(View.VISIBLE);
 
 			}else{
@@ -1068,10 +1068,10 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 					}
 				});
 
-				loadFramesAsync(stckrName,stckrFrameCount,opacity);
+				loadFramesAsync(stkrName,stkrFrameCount,opacity);
 			}
 		} else {
-			loadStickerAsync(stckrName,stckrFrameCount,opacity);
+			loadStickerAsync(stkrName,stkrFrameCount,opacity);
 		}
 		// Listeners are attached on every selection, because stickerView may be a new instance
 		// after editSticker or AddStickerClickListener.
@@ -1247,7 +1247,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 	public void saveStickerState(int idx){
 		// This reads the live transform and the current time range into the entry at idx. idx must
 		// be below stickerList.size().
-		stickerList.get(idx).setRotation((double) stickerView.getRotation());
+		stickerList.get(idx).setRotation(stickerView.getRotation());
 		stickerList.get(idx).setWidth(stickerView.getWidth());
 		stickerList.get(idx).setHeight(stickerView.getHeight());
 		if(videoView.getHeight()>videoView.getWidth())
@@ -1257,24 +1257,24 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 			// wide, the padding is 236, and a sticker at x 400 is stored as 164. The raw view
 			// position is kept separately through setViewX and setViewY.
 			int pad = (screenWidth - videoView.getWidth()) / 2;
-			stickerList.get(idx).setX((double) (stickerView.getX() - pad));
+			stickerList.get(idx).setX(stickerView.getX() - pad);
 			stickerList.get(idx).setY(stickerView.getY());
 		}
 		else if(videoView.getWidth()>videoView.getHeight())
 		{
 			int pad = (screenWidth - videoView.getHeight()) / 2;
-			stickerList.get(idx).setX((double) stickerView.getX());
+			stickerList.get(idx).setX(stickerView.getX());
 			stickerList.get(idx).setY(stickerView.getY() - pad);
 		}
 		else
 		{
-			stickerList.get(idx).setX((double) stickerView.getX());
+			stickerList.get(idx).setX(stickerView.getX());
 			stickerList.get(idx).setY(stickerView.getY());
 		}
 		stickerList.get(idx).setViewX(stickerView.getX());
 		stickerList.get(idx).setViewY(stickerView.getY());
-		stickerList.get(idx).setStartMs((long) selectedStartMs);
-		stickerList.get(idx).setEndMs((long) selectedEndMs);
+		stickerList.get(idx).setStartMs(selectedStartMs);
+		stickerList.get(idx).setEndMs(selectedEndMs);
 		stickerList.get(idx).setScaleX(stickerView.getScaleX());
 		stickerList.get(idx).setScaleY(stickerView.getScaleY());
 
@@ -1356,11 +1356,11 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 						// Tapping a preview moves that sticker out of the preview layer into
 						// gifLayout for editing, and restores its saved time range to both bars
 						// and the static trim fields.
-						String par = (String)v.getTag();
+						String tag = (String)v.getTag();
 						gifLayout.removeAllViews();
-						int pa = Integer.parseInt(par);
+						int index = Integer.parseInt(tag);
 						updateLayoutVisibility();
-						selectedStickerIndex = pa;
+						selectedStickerIndex = index;
 						//Initialize Edit Sticker View
 						gifLayoutMulti.removeView(stickerViews[selectedStickerIndex]);
 						editSticker(selectedStickerIndex);
@@ -1396,81 +1396,81 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 	/*
 	 * Get Sticker Resource Id by Sticker Name(String)
 	 */
-	public int getStickerResId(String stcrkName){
+	public int getStickerResId(String stkrName){
 
 		// Names are matched ignoring case. An unknown name falls back to the first drawable in
 		// this list.
 		int value = R.drawable.stkr_angrybird;
 
-		if (stcrkName.equalsIgnoreCase("stkr_angrybird")) {
+		if (stkrName.equalsIgnoreCase("stkr_angrybird")) {
 			value = R.drawable.stkr_angrybird;
-		} else if (stcrkName.equalsIgnoreCase("stkr_bday")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_bday")) {
 			value = R.drawable.stkr_bday;
-		} else if (stcrkName.equalsIgnoreCase("stkr_bdayb")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_bdayb")) {
 			value = R.drawable.stkr_bdayb;
-		} else if (stcrkName.equalsIgnoreCase("stkr_bdayc")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_bdayc")) {
 			value = R.drawable.stkr_bdayc;
-		} else if (stcrkName.equalsIgnoreCase("stkr_bird")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_bird")) {
 			value = R.drawable.stkr_bird;
-		} else if (stcrkName.equalsIgnoreCase("stkr_dancing")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_dancing")) {
 			value = R.drawable.stkr_dancing;
-		} else if (stcrkName.equalsIgnoreCase("stkr_dancingbanana")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_dancingbanana")) {
 			value = R.drawable.stkr_dancingbanana;
-		} else if (stcrkName.equalsIgnoreCase("stkr_ghost")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_ghost")) {
 			value = R.drawable.stkr_ghost;
-		} else if (stcrkName.equalsIgnoreCase("stkr_giraffdance")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_giraffdance")) {
 			value = R.drawable.stkr_giraffdance;
-		} else if (stcrkName.equalsIgnoreCase("stkr_hello")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_hello")) {
 			value = R.drawable.stkr_hello;
-		} else if (stcrkName.equalsIgnoreCase("stkr_mankeydance")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_mankeydance")) {
 			value = R.drawable.stkr_mankeydance;
-		} else if (stcrkName.equalsIgnoreCase("stkr_peguing")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_peguing")) {
 			value = R.drawable.stkr_peguing;
-		} else if (stcrkName.equalsIgnoreCase("stkr_staystrong")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_staystrong")) {
 			value = R.drawable.stkr_staystrong;
-		} else if (stcrkName.equalsIgnoreCase("stkr_thankyou")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_thankyou")) {
 			value = R.drawable.stkr_thankyou;
-		} else if (stcrkName.equalsIgnoreCase("stkr_turtle")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_turtle")) {
 			value = R.drawable.stkr_turtle;
-		} else if (stcrkName.equalsIgnoreCase("stkr_twity")) {
+		} else if (stkrName.equalsIgnoreCase("stkr_twity")) {
 			value = R.drawable.stkr_twity;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_amazing")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_amazing")) {
 			value = R.drawable.stkr2_amazing;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_awesome")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_awesome")) {
 			value = R.drawable.stkr2_awesome;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_baloon")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_baloon")) {
 			value = R.drawable.stkr2_baloon;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_behappy")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_behappy")) {
 			value = R.drawable.stkr2_behappy;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_boys")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_boys")) {
 			value = R.drawable.stkr2_boys;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_doll")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_doll")) {
 			value = R.drawable.stkr2_doll;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_femalecap")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_femalecap")) {
 			value = R.drawable.stkr2_femalecap;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_friendsforever")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_friendsforever")) {
 			value = R.drawable.stkr2_friendsforever;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_friendsforevera")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_friendsforevera")) {
 			value = R.drawable.stkr2_friendsforevera;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_gogle")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_gogle")) {
 			value = R.drawable.stkr2_gogle;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_hearta")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_hearta")) {
 			value = R.drawable.stkr2_hearta;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_hey")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_hey")) {
 			value = R.drawable.stkr2_hey;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_hurray")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_hurray")) {
 			value = R.drawable.stkr2_hurray;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_loove")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_loove")) {
 			value = R.drawable.stkr2_loove;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_splash")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_splash")) {
 			value = R.drawable.stkr2_splash;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_summera")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_summera")) {
 			value = R.drawable.stkr2_summera;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_summertree")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_summertree")) {
 			value = R.drawable.stkr2_summertree;
-		} else if (stcrkName.equalsIgnoreCase("stkr2_tomato")) {
+		} else if (stkrName.equalsIgnoreCase("stkr2_tomato")) {
 			value = R.drawable.stkr2_tomato;
-		} else if (stcrkName.equalsIgnoreCase("stkr3_sixteen")) {
+		} else if (stkrName.equalsIgnoreCase("stkr3_sixteen")) {
 			value = R.drawable.stkr3_sixteen;
 		} 
 		return value;
@@ -1534,7 +1534,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 				if (!f.exists()) {
 					if (!dir.startsWith("images") && !dir.startsWith("sounds")
 							&& !dir.startsWith("webkit")) {
-						if (!f.mkdirs());
+						f.mkdirs();
 
 					}
 				}
@@ -1673,8 +1673,8 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 
 		alertbox.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
-				arg0.cancel();
+			public void onClick(DialogInterface dialog, int which) {
+				dialog.cancel();
 
 			}
 		});
@@ -1882,8 +1882,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			// The cap of five matches the length of stickerViews. The new sticker's index is set
-			// to the current size, so the next frame load appends rather than edits. The literal 1
-			// passed to the toast is the value of Toast.LENGTH_LONG.
+			// to the current size, so the next frame load appends rather than edits.
 			if(stickerList.size() < 5){
 				stickerReady = true;
 				redrawStickers();
@@ -1899,7 +1898,7 @@ public class Micromp_AddMultyStickerActivity extends Activity {
 				updateLayoutVisibility();
 				setButtonSelection(null);
 			}else{
-				Toast.makeText(Micromp_AddMultyStickerActivity.this, Micromp_AddMultyStickerActivity.this.getResources().getString(R.string.sticker_max_alert), 1).show();
+				Toast.makeText(Micromp_AddMultyStickerActivity.this, Micromp_AddMultyStickerActivity.this.getResources().getString(R.string.sticker_max_alert), Toast.LENGTH_LONG).show();
 			}
 
 		}
