@@ -96,7 +96,7 @@ public class MergeVideoFragment extends BaseFragment {
                 // zero-byte entries.
                 String[] selectionArg = new String[]{"%" + OutputFolders.mergeFolder + "%", "0"};
 
-                VideoQuery queryBuilder = new VideoQuery(
+                VideoQuery videoQuery = new VideoQuery(
                         Micromp_ActivityOutputGallery.activity,
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                         projection,
@@ -104,7 +104,7 @@ public class MergeVideoFragment extends BaseFragment {
                         selectionArg,
                         MediaStore.Video.Media.DATE_TAKEN + " DESC");
 
-                managedCursor = queryBuilder.loadCursor();
+                managedCursor = videoQuery.loadCursor();
 
                 // A null cursor and an empty one both lead to the empty view.
                 if (managedCursor != null && managedCursor.getCount() > 0) {
@@ -112,7 +112,7 @@ public class MergeVideoFragment extends BaseFragment {
                     for (int i = 0; i < managedCursor.getCount(); i++) {
                         managedCursor.moveToPosition(i);
                         VideoItem videoItem = new VideoItem(
-                                managedCursor.getString(managedCursor.getColumnIndex("_data")).toString(),
+                                managedCursor.getString(managedCursor.getColumnIndex(MediaStore.Video.Media.DATA)),
                                 "V",
                                 false);
                         videoItems.add(videoItem);
