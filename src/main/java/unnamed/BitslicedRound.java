@@ -20,7 +20,7 @@ final class BitslicedRound implements BlockTransform {
 
     // Evaluates a fixed bitwise circuit over the shared state words; the arrays are not read here.
     @Override
-    public final void transform(byte[] counter, byte[] input) {
+    public final void transform(byte[] input, byte[] output) {
         // Fields that are read here before this method assigns them (ce, bq, z, bS, br, bU and
         // others) carry values in from before the call. Fields that are first assigned with "="
         // serve as scratch for later steps. The order of the whole sequence is fixed because most

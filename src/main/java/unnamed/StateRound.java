@@ -15,15 +15,15 @@ final class StateRound implements BlockTransform {
 	private CipherState state;
 
 	// Constructor
-	StateRound(CipherState s) {
+	StateRound(CipherState cipherState) {
 		// There is no null check here. A null state is stored as is, and the first call to
 		// transform fails with NullPointerException at its first field read.
-		state = s;
+		state = cipherState;
 	}
 
 	// Fixed sequence of bitwise AND/OR/XOR/NOT steps over the shared state words; the byte arrays are not used.
 	@Override
-	public final void transform(byte[] plaintext, byte[] ciphertext) {
+	public final void transform(byte[] input, byte[] output) {
         // Many fields are reused as scratch slots for unrelated values, so the order of the lines
         // is part of the result. A field's old value must be read before the line that overwrites
         // it: word1 is read here and replaced a few steps below by word4 & word6. word2, word5,
